@@ -193,7 +193,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("bone-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 											}
 									}
 									if(((Player) sender).getItemInHand().getTypeId() == 367 && isInt(args[1])){
@@ -204,7 +204,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("rotten-flesh-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 										}
 									}
 									if(((Player) sender).getItemInHand().getTypeId() == 341 && isInt(args[1])){
@@ -215,7 +215,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("slime-ball-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 									}
 									}
 									if(((Player) sender).getItemInHand().getTypeId() == 289 && isInt(args[1])){
@@ -226,7 +226,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("gunpowder-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 									}
 									}
 									if(((Player) sender).getItemInHand().getTypeId() == 371 && isInt(args[1])){
@@ -237,7 +237,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("gold-nugget-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 										}
 									}
 									if(((Player) sender).getItemInHand().getTypeId() == 399 && isInt(args[1])){
@@ -248,7 +248,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("nether-star-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 									}
 									}
 									if(((Player) sender).getItemInHand().getTypeId() == 368 && isInt(args[1])){
@@ -259,7 +259,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("ender-pearl-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 									}
 									}
 									if(((Player) sender).getItemInHand().getTypeId() == 287 && isInt(args[1])){
@@ -270,7 +270,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("string-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}	
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}	
 									}
 									}
 									if(((Player) sender).getItemInHand().getTypeId() == 375 && isInt(args[1])){
@@ -281,7 +281,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("spider-eye-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 									}
 									}
 									if(((Player) sender).getItemInHand().getTypeId() == 378 && isInt(args[1])){
@@ -292,7 +292,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("magma-cream-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 									}
 									}
 									if(((Player) sender).getItemInHand().getTypeId() == 369 && isInt(args[1])){
@@ -303,7 +303,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("blaze-rod-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 									}
 									}
 									if(((Player) sender).getItemInHand().getTypeId() == 370 && isInt(args[1])){
@@ -314,7 +314,7 @@ public class Droexp extends JavaPlugin{
 										if(canTrade){
 											((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 											((Player) sender).giveExp(this.getConfig().getInt("ghast-tear-worth") * amount);
-											if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+											if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 									}	
 									}
 								}
@@ -333,7 +333,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("bone-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 												}
 										}
 										if(((Player) sender).getItemInHand().getTypeId() == 367 && isInt(args[1])){
@@ -344,7 +344,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("rotten-flesh-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 											}
 										}
 										if(((Player) sender).getItemInHand().getTypeId() == 341 && isInt(args[1])){
@@ -355,7 +355,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("slime-ball-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 										}
 										}
 										if(((Player) sender).getItemInHand().getTypeId() == 289 && isInt(args[1])){
@@ -366,7 +366,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("gunpowder-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 										}
 										}
 										if(((Player) sender).getItemInHand().getTypeId() == 371 && isInt(args[1])){
@@ -377,7 +377,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("gold-nugget-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 											}
 										}
 										if(((Player) sender).getItemInHand().getTypeId() == 399 && isInt(args[1])){
@@ -388,7 +388,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("nether-star-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 										}
 										}
 										if(((Player) sender).getItemInHand().getTypeId() == 368 && isInt(args[1])){
@@ -399,7 +399,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("ender-pearl-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 										}
 										}
 										if(((Player) sender).getItemInHand().getTypeId() == 287 && isInt(args[1])){
@@ -410,7 +410,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("string-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}	
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}	
 										}
 										}
 										if(((Player) sender).getItemInHand().getTypeId() == 375 && isInt(args[1])){
@@ -421,7 +421,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("spider-eye-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 										}
 										}
 										if(((Player) sender).getItemInHand().getTypeId() == 378 && isInt(args[1])){
@@ -432,7 +432,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("magma-cream-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 										}
 										}
 										if(((Player) sender).getItemInHand().getTypeId() == 369 && isInt(args[1])){
@@ -443,7 +443,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("blaze-rod-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 										}
 										}
 										if(((Player) sender).getItemInHand().getTypeId() == 370 && isInt(args[1])){
@@ -454,7 +454,7 @@ public class Droexp extends JavaPlugin{
 											if(canTrade){
 												((Player) sender).getInventory().getItemInHand().setAmount(((Player) sender).getItemInHand().getAmount() - amount);
 												((Player) sender).giveExp(this.getConfig().getInt("ghast-tear-worth") * amount);
-												if(amount == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
+												if(0 == ((Player) sender).getItemInHand().getAmount()){((Player) sender).setItemInHand(new ItemStack(Material.AIR, 1));}
 										}	
 										}
 									}
