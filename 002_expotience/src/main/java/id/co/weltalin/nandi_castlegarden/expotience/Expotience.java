@@ -253,9 +253,9 @@ public class Expotience extends JavaPlugin {
 						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "absorption " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
 						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "saturation " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
 					}
-					// This group has no branch for use-permissions being false, so in that mode a
-					// player's reload gets no action or reply from it. The console branch further
-					// down handles reload with no check at all.
+					// With use-permissions true a player's reload needs expotience.reload; with it
+					// false any player may reload. The console branch further down handles reload
+					// with no check at all.
 					if(getConfig().getBoolean("use-permissions") == true){
 						// reloadConfig rereads config.yml into the object getConfig() returns.
 						// Since every grant step calls getConfig() at the moment of use, new
@@ -270,9 +270,13 @@ public class Expotience extends JavaPlugin {
 							}
 						}
 					}
-					// These blocks answer a bare fx name with the full usage. The reply wording
-					// differs slightly between the permission and permission-free copies, so a
-					// change to one text needs the same change in the other.
+					else if(args[0].equalsIgnoreCase("reload")){
+						this.reloadConfig();
+						((Player) sender).sendMessage(ChatColor.GREEN + "The config.yml has been reloaded!");
+					}
+					// These blocks answer a bare fx name with the full usage. The reply wording is
+					// the same in the permission and permission-free copies, so a change to one
+					// text needs the same change in the other.
 					if(getConfig().getBoolean("use-permissions") == true){
 						// The node here is expotience.give, the same one the grant group needs.
 						// Its else sends a refusal for any one-word argument when the node is
@@ -297,7 +301,7 @@ public class Expotience extends JavaPlugin {
 							}
 							//Code when "/expo fxjump"?
 							if(args[0].equalsIgnoreCase("fxjump")){
-								((Player) sender).sendMessage(ChatColor.DARK_RED + "Use '" + "/expo fxjump <tier" + "' instead!");
+								((Player) sender).sendMessage(ChatColor.DARK_RED + "Use '" + "/expo fxjump <tier>" + "' instead!");
 							}
 							//Code when "/expo fxresistance"?
 							if(args[0].equalsIgnoreCase("fxresistance")){
@@ -329,7 +333,7 @@ public class Expotience extends JavaPlugin {
 							}
 							//Code when "/expo fxsaturation"?
 							if(args[0].equalsIgnoreCase("fxsaturation")){
-								((Player) sender).sendMessage(ChatColor.DARK_RED + "Use '" + "/expo fxsaturation <tier>s" + "' instead!");
+								((Player) sender).sendMessage(ChatColor.DARK_RED + "Use '" + "/expo fxsaturation <tier>" + "' instead!");
 							}
 						}
 						else{
@@ -371,7 +375,7 @@ public class Expotience extends JavaPlugin {
 						}
 						//Code when "/expo fxinvis"?
 						if(args[0].equalsIgnoreCase("fxinvis")){
-							((Player) sender).sendMessage(ChatColor.DARK_RED + "Use '" + "/expo fxinvis v" + "' instead!");
+							((Player) sender).sendMessage(ChatColor.DARK_RED + "Use '" + "/expo fxinvis <tier>" + "' instead!");
 						}
 						//Code when "/expo fxnv"?
 						if(args[0].equalsIgnoreCase("fxnv")){
