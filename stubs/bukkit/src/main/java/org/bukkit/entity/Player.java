@@ -86,7 +86,9 @@ public class Player implements CommandSender {
 		return false;
 	}
 
+	/** Starts the effect, in place of one of the same type. */
 	public boolean addPotionEffect(PotionEffect effect) {
+		effects.keySet().removeIf(running -> running.getType() == effect.getType());
 		effects.put(effect, System.currentTimeMillis() + effect.getDuration() * MILLIS_PER_TICK);
 		return true;
 	}
