@@ -136,7 +136,7 @@ public class Droexp extends JavaPlugin{
 								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "/droexp trade <amount> = " + ChatColor.GOLD + "Trades items with exp.");
 								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "/droexp reload = " + ChatColor.GOLD + "Reloads the config.yml");
 							}
-						}else{ 	
+						}else if(!(args[0].equalsIgnoreCase("trade") && ((Player) sender).hasPermission("droexp.trade")) && !(args[0].equalsIgnoreCase("reload") && ((Player) sender).hasPermission("droexp.reload"))){
 							((Player) sender).sendMessage(ChatColor.DARK_RED + "You don't have permission!");
 						} 
 					}else{
@@ -467,7 +467,6 @@ public class Droexp extends JavaPlugin{
 				if(args.length == 0){
 					sender.sendMessage(pdfFile.getName() + " " + pdfFile.getVersion() + "for bukkit 1.7.2");
 					sender.sendMessage(ChatColor.GOLD + "Use " + ChatColor.DARK_GRAY + "'/droexp help' " + ChatColor.GOLD + "to see the list of the commands!");
-					sender.sendMessage(ChatColor.DARK_RED + "You don't have permission!");
 				}
 			
 				if(args.length == 1){
@@ -490,6 +489,6 @@ public class Droexp extends JavaPlugin{
 			}
 		}
 		
-		return false;
+		return true;
 	}
 }

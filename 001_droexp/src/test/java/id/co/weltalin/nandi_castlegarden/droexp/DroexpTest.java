@@ -97,7 +97,7 @@ class DroexpTest {
 		assertEquals("[Steve] Droexp1.0for bukkit 1.7.2\n[Steve] Use '/droexp help' to see the list of the commands!\n"
 				+ state(0, 0, 0, 0), type("/droexp"));
 		assertEquals(lines("[Steve] ", HELP) + state(0, 0, 0, 0), type("/droexp help"));
-		assertEquals("Droexp 1.0for bukkit 1.7.2\nUse '/droexp help' to see the list of the commands!\nYou don't have permission!\n",
+		assertEquals("Droexp 1.0for bukkit 1.7.2\nUse '/droexp help' to see the list of the commands!\n",
 				type("droexp"));
 		assertEquals(lines("", HELP), type("droexp help"));
 	}
