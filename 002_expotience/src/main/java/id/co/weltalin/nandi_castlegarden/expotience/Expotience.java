@@ -204,9 +204,8 @@ public class Expotience extends JavaPlugin {
 				}
 				// For a single argument, three independent groups follow: effect list, reload, and
 				// tier reminders. Each group rereads use-permissions, and all three run for every
-				// one-word argument. With permissions on, a player who holds expotience.fxlist but
-				// not expotience.give therefore sees the list and then a refusal from the last
-				// group.
+				// one-word argument. With permissions on, the last group refuses a player without
+				// expotience.give unless the list or reload group has already answered.
 				if(args.length == 1){
 					// getBoolean reads false when use-permissions is absent from both the disk
 					// file and the jar defaults, and that sends the command into the branches that
@@ -225,14 +224,14 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "strength " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you strength effect.");
 								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "regen " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you regeneration effect.");
 								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "jump " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "resistance " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "fresist " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "wbreath " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "invis " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "nv " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "hboost " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "absorption " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "saturation " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
+								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "resistance " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you resistance effect.");
+								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "fresist " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you fire resistance effect.");
+								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "wbreath " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you water breathing effect.");
+								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "invis " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you invisibility effect.");
+								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "nv " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you night vision effect.");
+								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "hboost " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you health boost effect.");
+								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "absorption " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you absorption effect.");
+								((Player) sender).sendMessage(ChatColor.DARK_GRAY + "saturation " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you saturation effect.");
 							}
 						}
 					}
@@ -244,14 +243,14 @@ public class Expotience extends JavaPlugin {
 						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "strength " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you strength effect.");
 						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "regen " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you regeneration effect.");
 						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "jump " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "resistance " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "fresist " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "wbreath " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "invis " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "nv " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "hboost " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "absorption " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "saturation " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
+						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "resistance " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you resistance effect.");
+						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "fresist " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you fire resistance effect.");
+						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "wbreath " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you water breathing effect.");
+						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "invis " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you invisibility effect.");
+						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "nv " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you night vision effect.");
+						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "hboost " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you health boost effect.");
+						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "absorption " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you absorption effect.");
+						((Player) sender).sendMessage(ChatColor.DARK_GRAY + "saturation " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you saturation effect.");
 					}
 					// With use-permissions true a player's reload needs expotience.reload; with it
 					// false any player may reload. The console branch further down handles reload
@@ -280,8 +279,7 @@ public class Expotience extends JavaPlugin {
 					if(getConfig().getBoolean("use-permissions") == true){
 						// The node here is expotience.give, the same one the grant group needs.
 						// Its else sends a refusal for any one-word argument when the node is
-						// missing, including fxlist or reload that an earlier group may already
-						// have answered.
+						// missing, except fxlist or reload that an earlier group has answered.
 						if(((Player) sender).hasPermission("expotience.give")){
 							//Code when "/expo fxspeed"?
 							if(args[0].equalsIgnoreCase("fxspeed")){
@@ -336,7 +334,7 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "Use '" + "/expo fxsaturation <tier>" + "' instead!");
 							}
 						}
-						else{
+						else if(!(args[0].equalsIgnoreCase("fxlist") && ((Player) sender).hasPermission("expotience.fxlist")) && !(args[0].equalsIgnoreCase("reload") && ((Player) sender).hasPermission("expotience.reload"))){
 							((Player) sender).sendMessage(ChatColor.DARK_RED + "You don't have permission!");
 						}
 					}
@@ -421,8 +419,8 @@ public class Expotience extends JavaPlugin {
 									// A tier above 10 is refused, but the block carries on. The
 									// active-effect message and the level message further down can
 									// still fire for the same command. For example, tier 11 from a
-									// player at level 4 with speed-amplifier 0 gets both the tier
-									// message and the level message, since 4 <= 0 + 11.
+									// player at level 4 with speed-level-cost 2 gets both the tier
+									// message and the level message, since 4 < 2 * 11.
 									canUsePotion = false;
 								}
 								//Code if levels multiplier by parameter is 10 or under
@@ -462,12 +460,11 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.SPEED, getConfig().getInt("speed-duration") * 20, (getConfig().getInt("speed-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Speed effect level " + (getConfig().getInt("speed-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("speed-duration") + " second/s" + " has been given to you!");
 								}
-								// Runs after the grant step whether or not it succeeded, and reads
-								// the level after any deduction. It compares that level with
-								// speed-amplifier plus tier. Tracing amplifier 0, cost 5, tier 2:
-								// a player at 12 pays 10, drops to 2, and then also sees this
-								// message, because 2 <= 2.
-								if(((Player) sender).getLevel() <= getConfig().getInt("speed-amplifier") + 1 * levelMultiplier){
+								// Runs after the grant step and speaks only when no speed effect
+								// runs, so a grant that worked never sees it. Tracing cost 5, tier
+								// 2: a player at 12 pays 10 and gets no message, while a player at
+								// 9 is refused and sees it, because 9 < 10.
+								if(((Player) sender).getLevel() < getConfig().getInt("speed-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.SPEED) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -510,11 +507,10 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, getConfig().getInt("fast-digging-duration") * 20, (getConfig().getInt("fast-digging-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Fast digging effect level " + (getConfig().getInt("fast-digging-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("fast-digging-duration") + " second/s" + " has been given to you!");
 								}
-								// The threshold is amplifier plus tier. For example,
-								// fast-digging-amplifier 1 and tier 3 give 4, so a player left at
-								// 4 levels or fewer sees this message even right after a
-								// successful grant.
-								if(((Player) sender).getLevel() <= getConfig().getInt("fast-digging-amplifier") + 1 * levelMultiplier){
+								// The threshold is the grant's cost. For example,
+								// fast-digging-level-cost 2 and tier 3 give 6, so a player at 5
+								// levels or fewer, who got no effect, sees this message.
+								if(((Player) sender).getLevel() < getConfig().getInt("fast-digging-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.FAST_DIGGING) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -555,7 +551,7 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, getConfig().getInt("strength-duration") * 20, (getConfig().getInt("strength-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Strength effect level " + (getConfig().getInt("strength-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("strength-duration") + " second/s" + " has been given to you!");
 								}
-								if(((Player) sender).getLevel() <= getConfig().getInt("strength-amplifier") + 1 * levelMultiplier){
+								if(((Player) sender).getLevel() < getConfig().getInt("strength-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.INCREASE_DAMAGE) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -596,7 +592,7 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, getConfig().getInt("regeneration-duration") * 20, (getConfig().getInt("regeneration-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Regeneration effect level " + (getConfig().getInt("regeneration-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("regeneration-duration") + " second/s" + " has been given to you!");
 								}
-								if(((Player) sender).getLevel() <= getConfig().getInt("regeneration-amplifier") + 1 * levelMultiplier){
+								if(((Player) sender).getLevel() < getConfig().getInt("regeneration-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.REGENERATION) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -638,7 +634,7 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.JUMP, getConfig().getInt("jump-boost-duration") * 20, (getConfig().getInt("jump-boost-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Jump boost effect level " + (getConfig().getInt("jump-boost-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("jump-boost-duration") + " second/s" + " has been given to you!");
 								}
-								if(((Player) sender).getLevel() <= getConfig().getInt("jump-boost-amplifier") + 1 * levelMultiplier){
+								if(((Player) sender).getLevel() < getConfig().getInt("jump-boost-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.JUMP) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -676,10 +672,10 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, getConfig().getInt("resistance-duration") * 20, (getConfig().getInt("resistance-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Resistance effect level " + (getConfig().getInt("resistance-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("resistance-duration") + " second/s" + " has been given to you!");
 								}
-								// Uses resistance-amplifier plus tier as the threshold. For
-								// example, amplifier 0 and tier 1 mean only players left at level
-								// 1 or 0 see this line.
-								if(((Player) sender).getLevel() <= getConfig().getInt("resistance-amplifier") + 1 * levelMultiplier){
+								// Uses resistance-level-cost times tier as the threshold. For
+								// example, cost 3 and tier 1 mean only players at level 2 or less
+								// who got no effect see this line.
+								if(((Player) sender).getLevel() < getConfig().getInt("resistance-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.DAMAGE_RESISTANCE) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -716,7 +712,7 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, getConfig().getInt("fire-resistance-duration") * 20, (getConfig().getInt("fire-resistance-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Fire resistance effect level " + (getConfig().getInt("fire-resistance-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("fire-resistance-duration") + " second/s" + " has been given to you!");
 								}
-								if(((Player) sender).getLevel() <= getConfig().getInt("fire-resistance-amplifier") + 1 * levelMultiplier){
+								if(((Player) sender).getLevel() < getConfig().getInt("fire-resistance-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.FIRE_RESISTANCE) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -750,7 +746,7 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, getConfig().getInt("water-breathing-duration") * 20, (getConfig().getInt("water-breathing-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Water breathing effect level " + (getConfig().getInt("water-breathing-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("water-breathing-duration") + " second/s" + " has been given to you!");
 								}
-								if(((Player) sender).getLevel() <= getConfig().getInt("water-breathing-amplifier") + 1 * levelMultiplier){
+								if(((Player) sender).getLevel() < getConfig().getInt("water-breathing-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.WATER_BREATHING) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -788,7 +784,7 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, getConfig().getInt("invisibility-duration") * 20, (getConfig().getInt("invisibility-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Invisibility effect level " + (getConfig().getInt("invisibility-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("invisibility-duration") + " second/s" + " has been given to you!");
 								}
-								if(((Player) sender).getLevel() <= getConfig().getInt("invisibility-amplifier") + 1 * levelMultiplier){
+								if(((Player) sender).getLevel() < getConfig().getInt("invisibility-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.INVISIBILITY) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -824,7 +820,7 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, getConfig().getInt("night-vision-duration") * 20, (getConfig().getInt("night-vision-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Night vision effect level " + (getConfig().getInt("night-vision-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("night-vision-duration") + " second/s" + " has been given to you!");
 								}
-								if(((Player) sender).getLevel() <= getConfig().getInt("night-vision-amplifier") + 1 * levelMultiplier){
+								if(((Player) sender).getLevel() < getConfig().getInt("night-vision-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.NIGHT_VISION) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -860,7 +856,7 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, getConfig().getInt("health-boost-duration") * 20, (getConfig().getInt("health-boost-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Health boost effect level " + (getConfig().getInt("health-boost-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("health-boost-duration") + " second/s" + " has been given to you!");
 								}
-								if(((Player) sender).getLevel() <= getConfig().getInt("health-boost-amplifier") + 1 * levelMultiplier){
+								if(((Player) sender).getLevel() < getConfig().getInt("health-boost-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.HEALTH_BOOST) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -896,7 +892,7 @@ public class Expotience extends JavaPlugin {
 									((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, getConfig().getInt("absorption-duration") * 20, (getConfig().getInt("absorption-amplifier") + 1 * levelMultiplier-1)));
 									((Player) sender).sendMessage(ChatColor.GOLD + "Absorption effect level " + (getConfig().getInt("absorption-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("absorption-duration") + " second/s" + " has been given to you!");
 								}
-								if(((Player) sender).getLevel() <= getConfig().getInt("absorption-amplifier") + 1 * levelMultiplier){
+								if(((Player) sender).getLevel() < getConfig().getInt("absorption-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.ABSORPTION) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -935,8 +931,8 @@ public class Expotience extends JavaPlugin {
 								}
 								// This step, like the grant, runs only when the name and tier
 								// matched above. For a refused tier such as 0 it still compares
-								// the current level with saturation-amplifier plus 0.
-								if(((Player) sender).getLevel() <= getConfig().getInt("saturation-amplifier") + 1 * levelMultiplier){
+								// the current level with saturation-level-cost times 0.
+								if(((Player) sender).getLevel() < getConfig().getInt("saturation-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.SATURATION) == false){
 									((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 								}
 							}
@@ -985,9 +981,9 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.SPEED, getConfig().getInt("speed-duration") * 20, (getConfig().getInt("speed-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Speed effect level " + (getConfig().getInt("speed-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("speed-duration") + " second/s" + " has been given to you!");
 							}
-							// Compares the level after any deduction with speed-amplifier plus
-							// tier. For example, amplifier 2 and tier 1 make the threshold 3.
-							if(((Player) sender).getLevel() <= getConfig().getInt("speed-amplifier") + 1 * levelMultiplier){
+							// Compares the level with speed-level-cost times tier when no speed
+							// effect runs. For example, cost 2 and tier 1 make the threshold 2.
+							if(((Player) sender).getLevel() < getConfig().getInt("speed-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.SPEED) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1016,14 +1012,14 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You have the same running potion effect! Wait until it's gone!");
 							}
 							// Example: fast-digging-level-cost 2 and tier 4 need level 8. A player
-							// at 8 pays 8 and ends at 0, then also sees the level message, since 0
-							// is at or below fast-digging-amplifier plus 4.
+							// at 8 pays 8 and ends at 0 with the effect running, so the level
+							// message stays silent.
 							if(canUsePotion == true && ((Player) sender).getLevel() >= getConfig().getInt("fast-digging-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.FAST_DIGGING) == false){
 								((Player) sender).setLevel(((Player) sender).getLevel() - getConfig().getInt("fast-digging-level-cost") * levelMultiplier);
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, getConfig().getInt("fast-digging-duration") * 20, (getConfig().getInt("fast-digging-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Fast digging effect level " + (getConfig().getInt("fast-digging-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("fast-digging-duration") + " second/s" + " has been given to you!");
 							}
-							if(((Player) sender).getLevel() <= getConfig().getInt("fast-digging-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("fast-digging-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.FAST_DIGGING) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1058,7 +1054,7 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, getConfig().getInt("strength-duration") * 20, (getConfig().getInt("strength-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Strength effect level " + (getConfig().getInt("strength-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("strength-duration") + " second/s" + " has been given to you!");
 							}
-							if(((Player) sender).getLevel() <= getConfig().getInt("strength-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("strength-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.INCREASE_DAMAGE) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1092,7 +1088,7 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, getConfig().getInt("regeneration-duration") * 20, (getConfig().getInt("regeneration-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Regeneration effect level " + (getConfig().getInt("regeneration-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("regeneration-duration") + " second/s" + " has been given to you!");
 							}
-							if(((Player) sender).getLevel() <= getConfig().getInt("regeneration-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("regeneration-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.REGENERATION) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1127,7 +1123,7 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.JUMP, getConfig().getInt("jump-boost-duration") * 20, (getConfig().getInt("jump-boost-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Jump boost effect level " + (getConfig().getInt("jump-boost-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("jump-boost-duration") + " second/s" + " has been given to you!");
 							}
-							if(((Player) sender).getLevel() <= getConfig().getInt("jump-boost-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("jump-boost-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.JUMP) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1162,7 +1158,7 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, getConfig().getInt("resistance-duration") * 20, (getConfig().getInt("resistance-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Resistance effect level " + (getConfig().getInt("resistance-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("resistance-duration") + " second/s" + " has been given to you!");
 							}
-							if(((Player) sender).getLevel() <= getConfig().getInt("resistance-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("resistance-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.DAMAGE_RESISTANCE) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1197,7 +1193,7 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, getConfig().getInt("fire-resistance-duration") * 20, (getConfig().getInt("fire-resistance-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Fire resistance effect level " + (getConfig().getInt("fire-resistance-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("fire-resistance-duration") + " second/s" + " has been given to you!");
 							}
-							if(((Player) sender).getLevel() <= getConfig().getInt("fire-resistance-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("fire-resistance-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.FIRE_RESISTANCE) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1231,7 +1227,7 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, getConfig().getInt("water-breathing-duration") * 20, (getConfig().getInt("water-breathing-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Water breathing effect level " + (getConfig().getInt("water-breathing-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("water-breathing-duration") + " second/s" + " has been given to you!");
 							}
-							if(((Player) sender).getLevel() <= getConfig().getInt("water-breathing-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("water-breathing-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.WATER_BREATHING) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1267,7 +1263,7 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, getConfig().getInt("invisibility-duration") * 20, (getConfig().getInt("invisibility-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Invisibility effect level " + (getConfig().getInt("invisibility-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("invisibility-duration") + " second/s" + " has been given to you!");
 							}
-							if(((Player) sender).getLevel() <= getConfig().getInt("invisibility-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("invisibility-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.INVISIBILITY) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1302,7 +1298,7 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, getConfig().getInt("night-vision-duration") * 20, (getConfig().getInt("night-vision-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Night vision effect level " + (getConfig().getInt("night-vision-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("night-vision-duration") + " second/s" + " has been given to you!");
 							}
-							if(((Player) sender).getLevel() <= getConfig().getInt("night-vision-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("night-vision-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.NIGHT_VISION) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1337,7 +1333,7 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, getConfig().getInt("health-boost-duration") * 20, (getConfig().getInt("health-boost-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Health boost effect level " + (getConfig().getInt("health-boost-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("health-boost-duration") + " second/s" + " has been given to you!");
 							}
-							if(((Player) sender).getLevel() <= getConfig().getInt("health-boost-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("health-boost-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.HEALTH_BOOST) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1372,7 +1368,7 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, getConfig().getInt("absorption-duration") * 20, (getConfig().getInt("absorption-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Absorption effect level " + (getConfig().getInt("absorption-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("absorption-duration") + " second/s" + " has been given to you!");
 							}
-							if(((Player) sender).getLevel() <= getConfig().getInt("absorption-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("absorption-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.ABSORPTION) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1408,10 +1404,10 @@ public class Expotience extends JavaPlugin {
 								((Player) sender).addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, getConfig().getInt("saturation-duration") * 20, (getConfig().getInt("saturation-amplifier") + 1 * levelMultiplier-1)));
 								((Player) sender).sendMessage(ChatColor.GOLD + "Saturation effect level " + (getConfig().getInt("saturation-amplifier") + 1 * levelMultiplier) + " for " + getConfig().getInt("saturation-duration") + " second/s" + " has been given to you!");
 							}
-							// Threshold is saturation-amplifier plus tier. In the last example,
-							// amplifier 0 and tier 2 give 2, so the player at level 1 sees this
+							// Threshold is saturation-level-cost times tier. In the last example,
+							// cost 1 and tier 2 give 2, so the player at level 1 sees this
 							// message.
-							if(((Player) sender).getLevel() <= getConfig().getInt("saturation-amplifier") + 1 * levelMultiplier){
+							if(((Player) sender).getLevel() < getConfig().getInt("saturation-level-cost") * levelMultiplier && ((Player) sender).hasPotionEffect(PotionEffectType.SATURATION) == false){
 								((Player) sender).sendMessage(ChatColor.DARK_RED + "You've got not enough levels!");
 							}
 						}
@@ -1447,14 +1443,14 @@ public class Expotience extends JavaPlugin {
 						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "strength " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you strength effect.");
 						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "regen " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you regeneration effect.");
 						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "jump " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "resistance " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "fresist " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "wbreath " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "invis " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "nv " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "hboost " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "absorption " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
-						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "saturation " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you jump boost effect.");
+						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "resistance " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you resistance effect.");
+						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "fresist " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you fire resistance effect.");
+						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "wbreath " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you water breathing effect.");
+						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "invis " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you invisibility effect.");
+						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "nv " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you night vision effect.");
+						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "hboost " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you health boost effect.");
+						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "absorption " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you absorption effect.");
+						((ConsoleCommandSender) sender).sendMessage(ChatColor.DARK_GRAY + "saturation " + ChatColor.DARK_GRAY + "= " + ChatColor.GOLD + "This effect will give you saturation effect.");
 					}
 					//Code when it's "/expo fxspeed"
 					if(args[0].equalsIgnoreCase("fxspeed")){
@@ -1579,9 +1575,8 @@ public class Expotience extends JavaPlugin {
 				}
 			}
 		}
-		// Every path returns false. Bukkit treats that as an unsuccessful command and, when the
-		// command defines usage text, sends it after the messages above. A sender that is neither
-		// a player nor the console gets only that.
-		return false;
+		// Every path returns true, so Bukkit sends no usage text after the messages above. A
+		// sender that is neither a player nor the console gets no reply.
+		return true;
 	}
 }

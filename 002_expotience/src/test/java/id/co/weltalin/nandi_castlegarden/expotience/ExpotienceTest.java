@@ -40,12 +40,13 @@ class ExpotienceTest {
 			"speed = This effect will give you speed effect.", "dig = This effect will give you fast digging effect.",
 			"strength = This effect will give you strength effect.",
 			"regen = This effect will give you regeneration effect.", "jump = This effect will give you jump boost effect.",
-			"resistance = This effect will give you jump boost effect.",
-			"fresist = This effect will give you jump boost effect.",
-			"wbreath = This effect will give you jump boost effect.", "invis = This effect will give you jump boost effect.",
-			"nv = This effect will give you jump boost effect.", "hboost = This effect will give you jump boost effect.",
-			"absorption = This effect will give you jump boost effect.",
-			"saturation = This effect will give you jump boost effect." };
+			"resistance = This effect will give you resistance effect.",
+			"fresist = This effect will give you fire resistance effect.",
+			"wbreath = This effect will give you water breathing effect.",
+			"invis = This effect will give you invisibility effect.", "nv = This effect will give you night vision effect.",
+			"hboost = This effect will give you health boost effect.",
+			"absorption = This effect will give you absorption effect.",
+			"saturation = This effect will give you saturation effect." };
 	private static final String NO_PERMISSION = "[Steve] You don't have permission!\n";
 	private static final String NOT_ENOUGH = "[Steve] You've got not enough levels!\n";
 	private static final String SPEED_2 = "[Steve] Speed effect level 2 for 60 second/s has been given to you!\n";
@@ -160,10 +161,12 @@ class ExpotienceTest {
 	}
 
 	@Test
-	void theLevelsLeftAreCheckedAfterTheGrantAsWritten() {
+	void theLevelMessageComesWhenTheLevelsFallShortOfTheCostAlone() {
 		server.enable();
 		player.setLevel(4);
-		assertEquals(SPEED_2 + NOT_ENOUGH + state(0, " SPEED amplifier 1 for 1200 ticks"), type("/expo fxspeed 2"));
+		assertEquals(SPEED_2 + state(0, " SPEED amplifier 1 for 1200 ticks"), type("/expo fxspeed 2"));
+		player.setLevel(3);
+		assertEquals(NOT_ENOUGH + state(3, " SPEED amplifier 1 for 1200 ticks"), type("/expo fxstrength 1"));
 	}
 
 	@Test
