@@ -30,14 +30,14 @@ public class Droexp extends JavaPlugin{
 	@Override
 	public void onEnable(){
 		PluginDescriptionFile pdfFile = this.getDescription();
-                getLogger().info(String.valueOf(pdfFile.getName()) + String.valueOf(pdfFile.getVersion()) + " has been enabled!");
+                getLogger().info(pdfFile.getName() + pdfFile.getVersion() + " has been enabled!");
                 saveDefaultConfig();
         }
 	
 	@Override
 	public void onDisable(){
         PluginDescriptionFile pdfFile = this.getDescription();
-        getLogger().info(String.valueOf(pdfFile.getName()) + " has been disabled!");
+        getLogger().info(pdfFile.getName() + " has been disabled!");
     }
 	
 	public void reloadCustomConfig() {
@@ -97,11 +97,8 @@ public class Droexp extends JavaPlugin{
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		PluginDescriptionFile pdfFile = this.getDescription();
 		
-		ItemStack[] contents;
 		if (sender instanceof Player) {
-			int length = (contents = ((Player) sender).getInventory().getContents()).length;
-			for (int i = 0; i < length; i++) {
-				ItemStack item = contents[i];
+			for (ItemStack item : ((Player) sender).getInventory().getContents()) {
 				if (item != null) {
 					isEmpty = false;
 					break;
